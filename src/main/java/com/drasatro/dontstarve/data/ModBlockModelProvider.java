@@ -1,5 +1,7 @@
 package com.drasatro.dontstarve.data;
 
+import com.drasatro.dontstarve.init.ModBlocks;
+
 import net.minecraft.data.PackOutput;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.client.model.generators.BlockStateProvider;
@@ -14,7 +16,7 @@ public class ModBlockModelProvider extends BlockStateProvider {
 
     @Override
     protected void registerStatesAndModels() {
-
+        blockItems(ModBlocks.STRIPPED_CACTUS);
     }
 
     private void blockItems(DeferredBlock<Block> blockItem) {

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's ResourceLocation.
+package net.minecraft.resources;
+
+public record ResourceLocation(String namespace, String path) {
+    public static ResourceLocation fromNamespaceAndPath(String namespace, String path) { return new ResourceLocation(namespace, path); }
+    public static ResourceLocation withDefaultNamespace(String path) { return new ResourceLocation("minecraft", path); }
+
+    public static ResourceLocation parse(String id) {
+        int colon = id.indexOf(':');
+        return colon < 0 ? withDefaultNamespace(id) : new ResourceLocation(id.substring(0, colon), id.substring(colon + 1));
+    }
+
+    public String getNamespace() { return namespace; }
+    public String getPath() { return path; }
+    public ResourceLocation withPrefix(String prefix) { return new ResourceLocation(namespace, prefix + path); }
+    public ResourceLocation withSuffix(String suffix) { return new ResourceLocation(namespace, path + suffix); }
+    public String toLanguageKey(String type) { return type + "." + namespace + "." + path.replace('/', '.'); }
+
+    @Override
+    public String toString() { return namespace + ":" + path; }
+}
