@@ -21,19 +21,20 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
     protected abstract void generate();
     protected abstract Iterable<Block> getKnownBlocks();
 
+    private static ResourceLocation lootTable(Block block) { return BuiltInRegistries.BLOCK.getKey(block).withPrefix("blocks/"); }
+
     protected void dropSelf(Block block) {
-        ResourceLocation id = BuiltInRegistries.BLOCK.getKey(block);
-        map.put(id.withPrefix("blocks/"), JsonParser.parseString("""
+        map.put(lootTable(block), JsonParser.parseString("""
                 {"pools": [{"bonus_rolls": 0.0, "conditions": [{"condition": "minecraft:survives_explosion"}],
                   "entries": [{"type": "minecraft:item", "name": "%s"}], "rolls": 1.0}],
-                 "random_sequence": "%s"}""".formatted(id, id.withPrefix("blocks/"))).getAsJsonObject());
+                 "random_sequence": "%s"}""".formatted(BuiltInRegistries.BLOCK.getKey(block), lootTable(block))).getAsJsonObject());
     }
 
     @Override
     public void generate(BiConsumer<ResourceLocation, JsonObject> output) {
         generate();
         for (Block block : getKnownBlocks()) {
-            ResourceLocation id = BuiltInRegistries.BLOCK.getKey(block).withPrefix("blocks/");
+            ResourceLocation id = lootTable(block);
             JsonObject table = map.remove(id);
             if (table == null) throw new IllegalStateException("Missing loottable '" + id + "' for '" + BuiltInRegistries.BLOCK.getKey(block) + "'");
             output.accept(id, table);
