@@ -14,6 +14,7 @@ import net.minecraft.data.DataGenerator;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.*;
 import net.neoforged.bus.api.*;
+import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
@@ -22,7 +23,7 @@ public class Launcher {
     public static IEventBus load() {
         IEventBus modBus = BusBuilder.builder().build();
         new DontStarveMoss(modBus);
-        modBus.register(DontStarveMossDatagen.class);
+        if (DontStarveMossDatagen.class.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD) modBus.register(DontStarveMossDatagen.class);
         modBus.post(new RegisterEvent(Registries.BLOCK));
         modBus.post(new RegisterEvent(Registries.ITEM));
         modBus.post(new RegisterEvent(Registries.CREATIVE_MODE_TAB));

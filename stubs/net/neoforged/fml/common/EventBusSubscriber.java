@@ -1,4 +1,11 @@
 // Stand-in for NeoForge's EventBusSubscriber.
 package net.neoforged.fml.common;
 
-public @interface EventBusSubscriber {}
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EventBusSubscriber {
+    String modid() default "";
+    Bus bus() default Bus.GAME;
+    enum Bus { GAME, MOD }
+}

@@ -22,7 +22,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
 
-@EventBusSubscriber
+@EventBusSubscriber(modid = "dontstarve", bus = EventBusSubscriber.Bus.MOD)
 public class DontStarveMossDatagen {
 
     @SubscribeEvent

@@ -50,6 +50,7 @@ class DontStarveMossTest {
     void foodsAndDrinksCarryTheirValues() {
         assertEquals("dontstarve:hot_milk_bucket drink, nutrition 4, saturation 2.5, 2.5 s, leftover minecraft:bucket, minecraft:regeneration for 100 ticks",
                 describe(ModItems.HOT_MILK_BUCKET));
+        assertEquals("dontstarve:cactus_meet eat, nutrition 2, saturation 0.5, 1.6 s, minecraft:wither for 40 ticks", describe(ModItems.CACTUS_MEET));
         assertEquals("dontstarve:cooked_spider_eye eat, nutrition 2, saturation 3.0, 1.6 s, minecraft:poison for 40 ticks", describe(ModItems.COOKED_SPIDER_EYE));
         assertEquals("dontstarve:hot_water drink, nutrition 0, saturation 0.0, 1.6 s, always edible, leftover minecraft:glass_bottle", describe(ModItems.HOT_WATER));
     }

@@ -105,7 +105,7 @@ public class ModItemModelProvider extends ItemModelProvider {
 
     public ItemModelBuilder basicItemCustom(ResourceLocation item, String name) {
         return this.getBuilder(item.toString())
-                .parent(customModelFile("models/item/" + name))
+                .parent(customModelFile("item/" + name))
                 .texture("layer0", ResourceLocation.fromNamespaceAndPath(item.getNamespace(), "item/" + item.getPath()));
     }
 

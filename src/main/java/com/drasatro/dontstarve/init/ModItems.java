@@ -214,7 +214,7 @@ public class ModItems {
                                 .nutrition(nutrition)
                                 .saturation(saturation)
                                 .eatSeconds(eatSeconds)
-                                .addEffect(new MobEffectInstance(MobEffects.WITHER, reduceHealth, 0))
+                                .addEffect(new MobEffectInstance(MobEffects.WITHER, reduceHealth * 40, 0))
                                 .build()));
     }
 
