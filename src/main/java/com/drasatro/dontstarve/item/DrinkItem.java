@@ -11,10 +11,6 @@ public class DrinkItem extends Item {
 
     @Override
     public UseAnim getUseAnimation(ItemStack stack) {
-        if (stack.has(net.minecraft.core.component.DataComponents.FOOD)) {
-            return UseAnim.DRINK;
-        } else {
-            return UseAnim.DRINK;
-        }
+        return UseAnim.DRINK;
     }
 }
