@@ -3,7 +3,6 @@ package com.drasatro.dontstarve.data;
 import com.drasatro.dontstarve.init.ModBlocks;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Set;
 
 import net.minecraft.core.HolderLookup;
@@ -25,7 +24,6 @@ public class ModBlockLootTable extends BlockLootSubProvider {
 
     @Override
     protected @NotNull Iterable<Block> getKnownBlocks() {
-        List<Block> blocks = new ArrayList<>(ModBlocks.BLOCK_REG.getEntries().stream().map(holder -> (Block) holder.value()).toList());
-        return blocks;
+        return new ArrayList<>(ModBlocks.BLOCK_REG.getEntries().stream().map(holder -> (Block) holder.value()).toList());
     }
 }
