@@ -36,7 +36,7 @@ public class DontStarveMossDatagen {
 
         ExistingFileHelper helper = event.getExistingFileHelper();
 
-        CompletableFuture<HolderLookup.Provider> completableFuture = event.getLookupProvider();
+        CompletableFuture<HolderLookup.Provider> lookupProvider = event.getLookupProvider();
 
         dataGenerator.addProvider(true, new PackMetadataGenerator(output).add(PackMetadataSection.TYPE, new PackMetadataSection(
                 Component.translatable("pack.dontstarve.description"),
@@ -48,8 +48,8 @@ public class DontStarveMossDatagen {
         dataGenerator.addProvider(client, new ModItemModelProvider(output, helper));
         dataGenerator.addProvider(client, new ModBlockModelProvider(output, helper));
 
-        dataGenerator.addProvider(server, new ModLootTableProvider(output, completableFuture));
+        dataGenerator.addProvider(server, new ModLootTableProvider(output, lookupProvider));
 
-        dataGenerator.addProvider(server, new ModRecipeProvider(output, completableFuture));
+        dataGenerator.addProvider(server, new ModRecipeProvider(output, lookupProvider));
     }
 }
