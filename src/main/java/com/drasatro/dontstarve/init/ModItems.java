@@ -60,7 +60,7 @@ public class ModItems {
     public static final DeferredItem<Item> SUGAR_CANE_JUICE = regDrink("sugar_cane_juice");  // 甘蔗汁，恢复 2 点饥饿值，饱和度为 0.5
     public static final DeferredItem<Item> SWEET_BERRIES_JUICE = regDrink("sweet_berries_juice");  // 甜浆果汁，恢复 2 点饥饿值，饱和度为 0.5
     public static final DeferredItem<Item> GLOW_BERRIES_JUICE = regDrink("glow_berries_juice");  // 发光浆果汁，恢复 2 点饥饿值，饱和度为 0.5
-    public static final DeferredItem<Item> HOT_MILK_BUCKET = ModItems.ITEM_REG.registerItem(
+    public static final DeferredItem<Item> HOT_MILK_BUCKET = ITEM_REG.registerItem(
             "hot_milk_bucket",
             DrinkItem::new,
             new Item.Properties()
